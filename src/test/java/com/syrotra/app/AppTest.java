@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,4 +21,14 @@ public class AppTest {
     assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
   }
 
+  @Test
+  public void eachIdNamesItsResource() throws Exception {
+    for (Class<?> type : R.class.getClasses()) {
+      for (Field field : type.getFields()) {
+        String name = "com.syrotra.app:" + type.getSimpleName() + "/" + field.getName();
+        assertEquals(name.replace('.', '_'),
+            app.getResources().getResourceName(field.getInt(null)).replace('.', '_'));
+      }
+    }
+  }
 }
